@@ -1,0 +1,15 @@
+package com.garbemex.modernmilitaryarmor;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+
+/**
+ * The militia tactical leggings, drawn by MilitiaTacticalArmorRenderer.
+ */
+public class MilitiaTacticalLeggingsItem extends GeoArmorItem {
+    public MilitiaTacticalLeggingsItem(Holder<ArmorMaterial> material, ArmorItem.Type type, Item.Properties properties) {
+        super(material, type, properties, () -> MilitiaTacticalArmorRenderer::new);
+    }
+}

@@ -1,0 +1,15 @@
+package com.garbemex.modernmilitaryarmor;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+
+/**
+ * The western forest tactical chestplate, drawn by WesternForestTacticalArmorRenderer.
+ */
+public class WesternForestTacticalChestplateItem extends GeoArmorItem {
+    public WesternForestTacticalChestplateItem(Holder<ArmorMaterial> material, ArmorItem.Type type, Item.Properties properties) {
+        super(material, type, properties, () -> WesternForestTacticalArmorRenderer::new);
+    }
+}

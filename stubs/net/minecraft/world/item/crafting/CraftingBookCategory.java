@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's CraftingBookCategory: the recipe book tab a crafting recipe file names.
+package net.minecraft.world.item.crafting;
+
+public enum CraftingBookCategory {
+    EQUIPMENT("equipment"), MISC("misc");
+
+    private final String name;
+
+    CraftingBookCategory(String name) {
+        this.name = name;
+    }
+
+    public String getSerializedName() {
+        return name;
+    }
+}
