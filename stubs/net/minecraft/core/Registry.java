@@ -10,6 +10,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -21,6 +23,7 @@ import net.minecraft.tags.TagKey;
 public class Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+    private final Map<TagKey<T>, Set<ResourceLocation>> tags = new HashMap<>();
 
     public Registry(ResourceKey<? extends Registry<T>> key) {
         this.key = key;
@@ -49,24 +52,24 @@ public class Registry<T> {
         return byId.keySet();
     }
 
-    /**
-     * Whether the value's id is listed in the tag's file, data/<namespace>/tags/<registry>/<path>.json.
-     * A tag with no file is empty.
-     */
+    /** Whether the value's id is listed in the tag, read once from the data on the classpath. */
     public boolean isInTag(TagKey<T> tag, T value) {
-        ResourceLocation id = getKey(value);
+        return tags.computeIfAbsent(tag, this::readTag).contains(getKey(value));
+    }
+
+    /** The ids in data/<namespace>/tags/<registry>/<path>.json; a tag with no file is empty. */
+    private Set<ResourceLocation> readTag(TagKey<T> tag) {
         String path = "/data/" + tag.location().getNamespace() + "/tags/" + key.location().getPath() + "/" + tag.location().getPath() + ".json";
-        InputStream in = id == null ? null : Registry.class.getResourceAsStream(path);
+        InputStream in = Registry.class.getResourceAsStream(path);
         if (in == null) {
-            return false;
+            return Set.of();
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            Set<ResourceLocation> ids = new HashSet<>();
             for (JsonElement entry : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
-                if (ResourceLocation.parse(entry.getAsString()).equals(id)) {
-                    return true;
-                }
+                ids.add(ResourceLocation.parse(entry.getAsString()));
             }
-            return false;
+            return ids;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

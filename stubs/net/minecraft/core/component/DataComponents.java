@@ -5,8 +5,8 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 
 public final class DataComponents {
-    public static final DataComponentType<BannerPatternLayers> BANNER_PATTERNS = new DataComponentType<>("minecraft:banner_patterns");
-    public static final DataComponentType<DyeColor> BASE_COLOR = new DataComponentType<>("minecraft:base_color");
+    public static final DataComponentType<BannerPatternLayers> BANNER_PATTERNS = new DataComponentType<>();
+    public static final DataComponentType<DyeColor> BASE_COLOR = new DataComponentType<>();
 
     private DataComponents() {
     }

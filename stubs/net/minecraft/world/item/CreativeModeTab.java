@@ -66,10 +66,10 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component displayName = Component.translatable("");
+        private Component displayName;
         private List<ResourceLocation> tabsBefore = List.of();
-        private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
-        private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> { };
+        private Supplier<ItemStack> iconGenerator;
+        private DisplayItemsGenerator displayItemsGenerator;
 
         public Builder title(Component displayName) {
             this.displayName = displayName;

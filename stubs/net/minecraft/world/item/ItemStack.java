@@ -37,10 +37,6 @@ public final class ItemStack {
         return item == null || count <= 0;
     }
 
-    public boolean is(Item item) {
-        return !isEmpty() && this.item == item;
-    }
-
     public boolean is(TagKey<Item> tag) {
         return !isEmpty() && BuiltInRegistries.ITEM.isInTag(tag, item);
     }
@@ -72,9 +68,5 @@ public final class ItemStack {
         ItemStack copy = new ItemStack(item, count);
         copy.components.putAll(components);
         return copy;
-    }
-
-    public ItemStack copy() {
-        return copyWithCount(count);
     }
 }

@@ -44,10 +44,6 @@ public final class ModelPart {
         zRot = pose.zRot();
     }
 
-    public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-        render(poseStack, buffer, packedLight, packedOverlay, -1);
-    }
-
     /** Sends each corner of each box, moved by the part's pose, to the buffer in the given colour. */
     public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
         poseStack.pushPose();

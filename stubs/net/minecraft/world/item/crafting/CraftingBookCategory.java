@@ -2,15 +2,5 @@
 package net.minecraft.world.item.crafting;
 
 public enum CraftingBookCategory {
-    EQUIPMENT("equipment"), MISC("misc");
-
-    private final String name;
-
-    CraftingBookCategory(String name) {
-        this.name = name;
-    }
-
-    public String getSerializedName() {
-        return name;
-    }
+    EQUIPMENT, MISC
 }

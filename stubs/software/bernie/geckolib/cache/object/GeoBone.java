@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GeoBone {
-    private final GeoBone parent;
     private final String name;
     private final List<GeoBone> children = new ArrayList<>();
     private final float pivotX;
@@ -20,7 +19,6 @@ public class GeoBone {
     private boolean hidden;
 
     public GeoBone(GeoBone parent, String name, float pivotX, float pivotY, float pivotZ) {
-        this.parent = parent;
         this.name = name;
         this.pivotX = pivotX;
         this.pivotY = pivotY;
@@ -28,10 +26,6 @@ public class GeoBone {
         if (parent != null) {
             parent.children.add(this);
         }
-    }
-
-    public GeoBone getParent() {
-        return parent;
     }
 
     public String getName() {
