@@ -23,7 +23,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  */
 public final class ModernMilitaryArmorExample {
     /** The registries that the mod fills, in the order the game posts their events. */
-    public static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ARMOR_MATERIAL,
+    private static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ARMOR_MATERIAL,
             BuiltInRegistries.ITEM, BuiltInRegistries.RECIPE_SERIALIZER, BuiltInRegistries.CREATIVE_MODE_TAB);
     private static boolean loaded;
 
