@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
@@ -31,9 +32,9 @@ public final class ModernMilitaryArmorExample {
     }
 
     /**
-     * Constructs both mod classes on a new mod bus, registers the client subscriber, posts each
-     * registry's event, then client setup and server start. The mod's registers are static, so the
-     * mod loads once; later calls do nothing.
+     * Constructs both mod classes on a new mod bus, registers the client subscriber on the bus it
+     * names, posts each registry's event, then client setup and server start. The mod's registers
+     * are static, so the mod loads once; later calls do nothing.
      */
     public static synchronized void load() {
         if (loaded) {
@@ -44,7 +45,8 @@ public final class ModernMilitaryArmorExample {
         ModContainer container = new ModContainer();
         new ModernMilitaryArmor(modBus, container);
         new ModernMilitaryArmorClient(container);
-        modBus.register(ModernMilitaryArmorClient.class);
+        EventBusSubscriber subscriber = ModernMilitaryArmorClient.class.getAnnotation(EventBusSubscriber.class);
+        (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(ModernMilitaryArmorClient.class);
         for (Registry<?> registry : REGISTRIES) {
             modBus.post(new RegisterEvent(registry));
         }
