@@ -14,7 +14,7 @@ import software.bernie.geckolib.renderer.GeoArmorRenderer;
  */
 public final class CentralDesertBoonieHatRenderer<T extends ArmorItem & GeoItem> extends GeoArmorRenderer<T> {
     public CentralDesertBoonieHatRenderer() {
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor", "armor/central_desert_boonie_hat")));
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID, "armor/central_desert_boonie_hat")));
     }
 
     /**

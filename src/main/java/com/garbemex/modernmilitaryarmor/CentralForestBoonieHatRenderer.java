@@ -14,7 +14,7 @@ import software.bernie.geckolib.renderer.GeoArmorRenderer;
  */
 public final class CentralForestBoonieHatRenderer<T extends ArmorItem & GeoItem> extends GeoArmorRenderer<T> {
     public CentralForestBoonieHatRenderer() {
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor", "armor/central_forest_boonie_hat")));
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID, "armor/central_forest_boonie_hat")));
     }
 
     /**

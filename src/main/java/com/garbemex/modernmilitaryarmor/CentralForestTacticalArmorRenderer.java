@@ -27,7 +27,7 @@ public final class CentralForestTacticalArmorRenderer<T extends ArmorItem & GeoI
     private ModelPart shoulderFlagPart;
 
     public CentralForestTacticalArmorRenderer() {
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor", "armor/central_forest_tactical_armorset")));
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID, "armor/central_forest_tactical_armorset")));
         // The layer keeps this renderer so it can read the stack being drawn.
         addRenderLayer(new BannerRenderLayer<>(this));
     }

@@ -27,7 +27,7 @@ public final class CentralWinterTacticalArmorRenderer<T extends ArmorItem & GeoI
     private ModelPart shoulderFlagPart;
 
     public CentralWinterTacticalArmorRenderer() {
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor", "armor/central_winter_tactical_armorset")));
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID, "armor/central_winter_tactical_armorset")));
         // The layer keeps this renderer so it can read the stack being drawn.
         addRenderLayer(new BannerRenderLayer<>(this));
     }

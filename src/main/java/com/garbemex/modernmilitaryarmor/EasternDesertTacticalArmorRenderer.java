@@ -27,7 +27,7 @@ public final class EasternDesertTacticalArmorRenderer<T extends ArmorItem & GeoI
     private ModelPart shoulderFlagPart;
 
     public EasternDesertTacticalArmorRenderer() {
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor", "armor/eastern_desert_tactical_armorset")));
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID, "armor/eastern_desert_tactical_armorset")));
         // The layer keeps this renderer so it can read the stack being drawn.
         addRenderLayer(new BannerRenderLayer<>(this));
     }

@@ -30,7 +30,7 @@ public final class EasternForestTacticalArmorRenderer<T extends ArmorItem & GeoI
     public EasternForestTacticalArmorRenderer() {
         // The Defaulted model finds its geometry, texture and animation files from this one path,
         // so the path must match the asset names.
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor",
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID,
                 "armor/eastern_forest_tactical_armorset")));
         this.addRenderLayer(new BannerRenderLayer<>(this));
     }

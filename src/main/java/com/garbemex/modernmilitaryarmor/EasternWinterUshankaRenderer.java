@@ -15,7 +15,7 @@ import software.bernie.geckolib.renderer.GeoArmorRenderer;
  */
 public final class EasternWinterUshankaRenderer<T extends ArmorItem & GeoItem> extends GeoArmorRenderer<T> {
     public EasternWinterUshankaRenderer() {
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor",
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID,
                 "armor/eastern_winter_ushanka")));
     }
 

@@ -8,9 +8,9 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 
 // This class will not load on dedicated servers. Accessing client side code from here is safe.
-@Mod(value = "modern_military_armor", dist = Dist.CLIENT)
+@Mod(value = ModernMilitaryArmor.MODID, dist = Dist.CLIENT)
 // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
-@EventBusSubscriber(modid = "modern_military_armor", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(modid = ModernMilitaryArmor.MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModernMilitaryArmorClient {
     /**
      * NeoForge calls this on the client only and passes the mod's container. The body registers

@@ -15,7 +15,7 @@ import software.bernie.geckolib.renderer.GeoArmorRenderer;
  */
 public final class WesternDesertBoonieHatRenderer<T extends ArmorItem & GeoItem> extends GeoArmorRenderer<T> {
     public WesternDesertBoonieHatRenderer() {
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor",
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID,
                 "armor/western_desert_boonie_hat")));
     }
 

@@ -30,7 +30,7 @@ public final class WesternDesertTacticalArmorRenderer<T extends ArmorItem & GeoI
     public WesternDesertTacticalArmorRenderer() {
         // The Defaulted model finds its geometry, texture and animation files from this one path,
         // so the path must match the asset names.
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor",
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID,
                 "armor/western_desert_tactical_armorset")));
         this.addRenderLayer(new BannerRenderLayer<>(this));
     }

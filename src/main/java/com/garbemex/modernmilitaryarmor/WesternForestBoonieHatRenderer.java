@@ -15,7 +15,7 @@ import software.bernie.geckolib.renderer.GeoArmorRenderer;
  */
 public final class WesternForestBoonieHatRenderer<T extends ArmorItem & GeoItem> extends GeoArmorRenderer<T> {
     public WesternForestBoonieHatRenderer() {
-        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("modern_military_armor", "armor/western_forest_boonie_hat")));
+        super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath(ModernMilitaryArmor.MODID, "armor/western_forest_boonie_hat")));
     }
 
     @Override

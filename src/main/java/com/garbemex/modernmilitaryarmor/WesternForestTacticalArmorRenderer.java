@@ -28,7 +28,7 @@ public final class WesternForestTacticalArmorRenderer<T extends ArmorItem & GeoI
 
     public WesternForestTacticalArmorRenderer() {
         super(new DefaultedItemGeoModel<>(ResourceLocation.fromNamespaceAndPath(
-                "modern_military_armor",
+                ModernMilitaryArmor.MODID,
                 "armor/western_forest_tactical_armorset"
         )));
         this.addRenderLayer(new BannerRenderLayer<T>(this));

@@ -28,7 +28,7 @@ public final class WesternWinterTacticalArmorRenderer<T extends ArmorItem & GeoI
 
     public WesternWinterTacticalArmorRenderer() {
         super(new DefaultedItemGeoModel<>(ResourceLocation.fromNamespaceAndPath(
-                "modern_military_armor",
+                ModernMilitaryArmor.MODID,
                 "armor/western_winter_tactical_armorset"
         )));
         this.addRenderLayer(new BannerRenderLayer<T>(this));
