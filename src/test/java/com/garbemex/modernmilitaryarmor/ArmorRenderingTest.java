@@ -37,7 +37,7 @@ import software.bernie.geckolib.renderer.GeoArmorRenderer;
 import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 
 /**
- * Jobs 8 and 9: a worn piece is drawn by its set's renderer with only its slot's bones, the waist
+ * A worn piece is drawn by its set's renderer with only its slot's bones, the waist
  * follows the body, and a patched chestplate draws a flag on each shoulder.
  */
 class ArmorRenderingTest {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: camouflage and militia blueprints stay in the crafting grid, region blueprints and
+ * Camouflage and militia blueprints stay in the crafting grid, region blueprints and
  * materials are used up, each stacks as registered, and the blueprints tag holds the blueprints.
  */
 class BlueprintTest {

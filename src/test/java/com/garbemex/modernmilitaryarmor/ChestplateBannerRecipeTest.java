@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 6: the recipe file finds the registered serializer, and a patchable chestplate crafted with
+ * The recipe file finds the registered serializer, and a patchable chestplate crafted with
  * a banner takes the banner's patterns and colour.
  */
 class ChestplateBannerRecipeTest {

@@ -22,7 +22,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5: the mod's tab follows the combat tab, shows the boonie hat, and lists the 61 items in the
+ * The mod's tab follows the combat tab, shows the boonie hat, and lists the 61 items in the
  * code's order, each named in the lang file.
  */
 class CreativeTabTest {

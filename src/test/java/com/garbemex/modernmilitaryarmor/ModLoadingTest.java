@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 and 2: the host constructs both mod classes, and the registry events fill the mod's
+ * The host constructs both mod classes, and the registry events fill the mod's
  * registers.
  */
 class ModLoadingTest {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 3 and 4: every armor piece carries the TACTICAL values for its slot, and only the repair
+ * Every armor piece carries the TACTICAL values for its slot, and only the repair
  * tag's items mend it.
  */
 class TacticalArmorTest {
